@@ -17,7 +17,7 @@ public class Device
         String blueAddress = mBluetoothAdapter.getAddress();
 
         back += "name:  " + mBluetoothAdapter.getName();
-        back += "name:  " + mBluetoothAdapter.getAddress();
+        back += "address:  " + mBluetoothAdapter.getAddress();
 
         // True means the adapter reports no name or no address, which is taken as a virtual
         // machine.
