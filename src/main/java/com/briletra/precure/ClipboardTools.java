@@ -16,7 +16,7 @@ public class ClipboardTools {
 	 * After copying, also starts a plain-text share of the same text.
 	 */
 	public void copyTextToClipboard(Context activity,String text) throws Exception{
-		clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		clipboard = (ClipboardManager) activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		
 		ClipData textCd = ClipData.newPlainText("data", text);
 		
@@ -24,7 +24,7 @@ public class ClipboardTools {
 		shareWithIntent(activity,text);
 	}
 	public String getTextFromClipboard(Context activity){
-		if(clipboard == null) clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		if(clipboard == null) clipboard = (ClipboardManager) activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		// Stays empty when there is no clip or the clip is not plain text.
 		String text = "";
 		if(clipboard != null && clipboard.hasPrimaryClip()){

@@ -13,14 +13,14 @@ public class Device
 
     public boolean blueCheck() {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        String blueName = mBluetoothAdapter.getName();
-        String blueAddress = mBluetoothAdapter.getAddress();
+        String blueName = mBluetoothAdapter == null ? null : mBluetoothAdapter.getName();
+        String blueAddress = mBluetoothAdapter == null ? null : mBluetoothAdapter.getAddress();
 
-        back += "name:  " + mBluetoothAdapter.getName();
-        back += "address:  " + mBluetoothAdapter.getAddress();
+        back += "name:  " + blueName;
+        back += "address:  " + blueAddress;
 
-        // True means the adapter reports no name or no address, which is taken as a virtual
-        // machine.
+        // True means there is no adapter, or it reports no name or no address, which is taken as
+        // a virtual machine.
         return (blueName == null || blueAddress == null);
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
@@ -43,5 +44,12 @@ public class DeviceTest {
         assertFalse(new Device().IsVirtualMachine(activity));
         assertEquals("name:  Pixeladdress:  00:11:22:33:44:55CheckEmulatorBuild:check false  is not virtual machine",
                 new Device().GetBackString(activity));
+    }
+
+    @Test
+    public void noAdapterIsVirtualMachine() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+
+        assertEquals("name:  nulladdress:  nullis virtual machine", new Device().GetBackString(activity));
     }
 }
