@@ -18,8 +18,7 @@ public class Root {
     }
 
     public String BackString() {
-        String str = back;
-        return str;
+        return back;
     }
 
     public boolean checkRootMethod1() {
