@@ -46,7 +46,6 @@ public class ClipboardTools {
 	}
 	public String getWithIntent(Context activity){
 		// Text of the last share made in this process, or null if none.
-		String back = intent.getStringExtra(Intent.EXTRA_TEXT);
-		return back;
+		return intent.getStringExtra(Intent.EXTRA_TEXT);
 	}
 }
