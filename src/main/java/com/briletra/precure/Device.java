@@ -25,8 +25,7 @@ public class Device
     }
 
     public boolean IsVirtualMachine(Context context) {
-        boolean isVirtualMachine = false;
-        isVirtualMachine = isVirtualMachine || blueCheck();
+        boolean isVirtualMachine = blueCheck();
 
         if (isVirtualMachine)
             return true;
